@@ -1,0 +1,56 @@
+package com.dorreria
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.http.HttpHelper
+import com.http.HttpResult
+import com.http.IBaseModel
+import com.http.INetListenner
+import com.jjy.tiepai.R
+import com.pointshop.bean.PointShopItemClassBean
+import com.utils.ProgressDialogHelper
+import java.util.HashMap
+
+class PointShopViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * 积分商城分类
+     */
+    private val itemClassLiveData: MediatorLiveData<HttpResult<*>> = MediatorLiveData()
+
+    fun requestItemClass(context: Context?, cid: String, showProgressDialog: Boolean = true) {
+        if (showProgressDialog)
+            ProgressDialogHelper.showProgressDialog(context, "")
+        val paramsMap: MutableMap<String, Any?> = HashMap()
+        paramsMap["cid"] = cid
+        HttpHelper.post(
+            context,
+            context?.getString(R.string.home_url) + "api/pointshop/itemclass",
+            paramsMap,
+            PointShopItemClassBean::class.java,
+            object : INetListenner<IBaseModel> {
+                override fun onResult(result: IBaseModel?) {
+                    val httpResult = result as HttpResult<*>
+                    // Cancel only when this call showed the dialog, so a quiet refresh leaves any
+                    // other dialog open.
+                    if (showProgressDialog)
+                        ProgressDialogHelper.cancelProgressDialog()
+                    // postValue is safe from any thread; if several results arrive before the main
+                    // thread runs, observers see only the last.
+                    itemClassLiveData.postValue(httpResult)
+                }
+            })
+    }
+
+    /**
+     * Exposed as read-only LiveData so observers cannot post results themselves.
+     */
+    fun requestItemClassResult(): LiveData<HttpResult<*>> {
+        return itemClassLiveData
+    }
+
+
+}
