@@ -34,12 +34,8 @@ class PointShopViewModel(application: Application) : AndroidViewModel(applicatio
             object : INetListenner<IBaseModel> {
                 override fun onResult(result: IBaseModel?) {
                     val httpResult = result as HttpResult<*>
-                    // Cancel only when this call showed the dialog, so a quiet refresh leaves any
-                    // other dialog open.
                     if (showProgressDialog)
                         ProgressDialogHelper.cancelProgressDialog()
-                    // postValue is safe from any thread; if several results arrive before the main
-                    // thread runs, observers see only the last.
                     itemClassLiveData.postValue(httpResult)
                 }
             })

@@ -1,0 +1,2 @@
+package com.pointshop.bean
+class PointShopItemClassBean(val id: String, val name: String)
